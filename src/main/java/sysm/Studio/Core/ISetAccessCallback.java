@@ -1,0 +1,95 @@
+package sysm.Studio.Core;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface ISetAccessCallback extends IInterface
+{
+
+	public void GetAccessResultCallBack(int iSetSuccess) throws RemoteException;
+
+	public static abstract class Stub extends Binder implements ISetAccessCallback
+	{
+
+		private static final String DESCRIPTOR = "sysm.Studio.Core.ISetAccessCallback";
+		static final int TRANSACTION_GetAccessResultCallBack = 1;
+
+		public Stub()
+		{
+			attachInterface(this, "sysm.Studio.Core.ISetAccessCallback");
+		}
+
+		public static ISetAccessCallback asInterface(IBinder obj)
+		{
+			if (obj == null)
+				return null;
+			IInterface iinterface = obj.queryLocalInterface("sysm.Studio.Core.ISetAccessCallback");
+			if (iinterface == null || !(iinterface instanceof ISetAccessCallback))
+				return new Proxy(obj);
+			else
+				return (ISetAccessCallback)iinterface;
+		}
+
+		public IBinder asBinder()
+		{
+			return this;
+		}
+
+		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
+		{
+			switch (code)
+			{
+			case TRANSACTION_GetAccessResultCallBack:
+				data.enforceInterface("sysm.Studio.Core.ISetAccessCallback");
+				int flag = data.readInt();
+				GetAccessResultCallBack(flag);
+				return true;
+
+			case 1598968902:
+				reply.writeString("sysm.Studio.Core.ISetAccessCallback");
+				return true;
+			}
+			return super.onTransact(code, data, reply, flags);
+		}
+
+		private static class Proxy implements ISetAccessCallback
+		{
+
+			private IBinder mRemote;
+
+			Proxy(IBinder remote)
+			{
+				mRemote = remote;
+			}
+
+			public IBinder asBinder()
+			{
+				return mRemote;
+			}
+
+			public String getInterfaceDescriptor()
+			{
+				return "sysm.Studio.Core.ISetAccessCallback";
+			}
+
+			public void GetAccessResultCallBack(int iSetSuccess) throws RemoteException
+			{
+				Parcel _data = Parcel.obtain();
+				try
+				{
+					_data.writeInterfaceToken("sysm.Studio.Core.ISetAccessCallback");
+					_data.writeInt(iSetSuccess);
+					mRemote.transact(Stub.TRANSACTION_GetAccessResultCallBack, _data, null, IBinder.FLAG_ONEWAY);
+					return;
+				}
+				finally
+				{
+					_data.recycle();
+				}
+			}
+		}
+	}
+}
