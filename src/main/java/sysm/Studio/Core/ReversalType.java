@@ -1,0 +1,5 @@
+package sysm.Studio.Core;
+
+public enum ReversalType
+{
+}

@@ -1,0 +1,6 @@
+package sysm.Studio.Core;
+
+public class Tool
+{
+	public static boolean IsLanInit = false;
+}
