@@ -180,6 +180,7 @@ public class Event {
 				// The table name is joined into the SQL text rather than bound as a parameter.
 				String sql = "drop table " + TableName;
 				db.execSQL(sql);
+				return true;
 			} catch (SQLException e) {
 				return false;
 			} finally {

@@ -120,10 +120,8 @@ public class Flow {
 				if (RowCount > 0) {
 					while (mCursor.moveToNext()) {
 						FlowInfo mInfo = new FlowInfo();
-						// Total and Month are read with getInt, so only values up to 2147483647
-						// come back intact.
-						mInfo.setTotal(mCursor.getInt(0));
-						mInfo.setMonth(mCursor.getInt(1));
+						mInfo.setTotal(mCursor.getLong(0));
+						mInfo.setMonth(mCursor.getLong(1));
 						list.add(mInfo);
 					}
 				}
@@ -160,6 +158,7 @@ public class Flow {
 				db = dbHelper.getWritableDatabase();
 				String sql = "drop table " + TableName;
 				db.execSQL(sql);
+				return true;
 			} catch (SQLException e) {
 				return false;
 			} finally {
