@@ -59,6 +59,16 @@ public class FTPClient {
 		}
 	}
 
+	public void disconnect(boolean sendQuitCommand) throws IOException {
+		try {
+			if (sendQuitCommand) {
+				client.logout();
+			}
+		} finally {
+			client.disconnect();
+		}
+	}
+
 	private IOException refused() {
 		return new IOException("FTP refused: " + client.getReplyString());
 	}

@@ -36,8 +36,8 @@ public class FtpUtil extends Thread {
 
 	@Override
 	public void run() {
+		FTPClient client = new FTPClient();
 		try {
-			FTPClient client = new FTPClient();
 			client.connect(this.host, this.port);
 			client.login(this.userName, this.pwd);
 			System.out.println(filePath);
@@ -51,6 +51,11 @@ public class FtpUtil extends Thread {
 			System.out.println("下载完成");
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				client.disconnect(true);
+			} catch (Exception e) {
+			}
 		}
 	}
 }
