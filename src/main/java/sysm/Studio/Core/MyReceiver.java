@@ -200,7 +200,7 @@ public class MyReceiver extends BroadcastReceiver
 		notificationIntent.setAction("android.intent.action.MAIN");
 		notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 		Tool.IsLanInit = true;
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 		notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
