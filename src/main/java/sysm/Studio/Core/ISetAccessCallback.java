@@ -19,14 +19,14 @@ public interface ISetAccessCallback extends IInterface
 
 		public Stub()
 		{
-			attachInterface(this, "sysm.Studio.Core.ISetAccessCallback");
+			attachInterface(this, DESCRIPTOR);
 		}
 
 		public static ISetAccessCallback asInterface(IBinder obj)
 		{
 			if (obj == null)
 				return null;
-			IInterface iinterface = obj.queryLocalInterface("sysm.Studio.Core.ISetAccessCallback");
+			IInterface iinterface = obj.queryLocalInterface(DESCRIPTOR);
 			if (iinterface == null || !(iinterface instanceof ISetAccessCallback))
 				return new Proxy(obj);
 			else
@@ -43,13 +43,13 @@ public interface ISetAccessCallback extends IInterface
 			switch (code)
 			{
 			case TRANSACTION_GetAccessResultCallBack:
-				data.enforceInterface("sysm.Studio.Core.ISetAccessCallback");
+				data.enforceInterface(DESCRIPTOR);
 				int flag = data.readInt();
 				GetAccessResultCallBack(flag);
 				return true;
 
-			case 1598968902:
-				reply.writeString("sysm.Studio.Core.ISetAccessCallback");
+			case INTERFACE_TRANSACTION:
+				reply.writeString(DESCRIPTOR);
 				return true;
 			}
 			return super.onTransact(code, data, reply, flags);
@@ -72,7 +72,7 @@ public interface ISetAccessCallback extends IInterface
 
 			public String getInterfaceDescriptor()
 			{
-				return "sysm.Studio.Core.ISetAccessCallback";
+				return DESCRIPTOR;
 			}
 
 			public void GetAccessResultCallBack(int iSetSuccess) throws RemoteException
@@ -80,10 +80,9 @@ public interface ISetAccessCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.ISetAccessCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(iSetSuccess);
 					mRemote.transact(Stub.TRANSACTION_GetAccessResultCallBack, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{

@@ -22,14 +22,14 @@ public interface ITelephonesCallback extends IInterface
 
 		public Stub()
 		{
-			attachInterface(this, "sysm.Studio.Core.ITelephonesCallback");
+			attachInterface(this, DESCRIPTOR);
 		}
 
 		public static ITelephonesCallback asInterface(IBinder obj)
 		{
 			if (obj == null)
 				return null;
-			IInterface iinterface = obj.queryLocalInterface("sysm.Studio.Core.ITelephonesCallback");
+			IInterface iinterface = obj.queryLocalInterface(DESCRIPTOR);
 			if (iinterface == null || !(iinterface instanceof ITelephonesCallback))
 				return new Proxy(obj);
 			else
@@ -45,20 +45,20 @@ public interface ITelephonesCallback extends IInterface
 		{
 			switch (code)
 			{
-			case TRANSACTION_GetLanTelephonesCallBack: // '\001'
-				data.enforceInterface("sysm.Studio.Core.ITelephonesCallback");
+			case TRANSACTION_GetLanTelephonesCallBack:
+				data.enforceInterface(DESCRIPTOR);
 				String Lantelephones = data.readString();
 				GetLanTelephonesCallBack(Lantelephones);
 				return true;
 
-			case TRANSACTION_GetWanTelephonesCallBack: // '\002'
-				data.enforceInterface("sysm.Studio.Core.ITelephonesCallback");
+			case TRANSACTION_GetWanTelephonesCallBack:
+				data.enforceInterface(DESCRIPTOR);
 				String Wantelephones = data.readString();
 				GetWanTelephonesCallBack(Wantelephones);
 				return true;
 
-			case 1598968902:
-				reply.writeString("sysm.Studio.Core.ITelephonesCallback");
+			case INTERFACE_TRANSACTION:
+				reply.writeString(DESCRIPTOR);
 				return true;
 			}
 			return super.onTransact(code, data, reply, flags);
@@ -81,7 +81,7 @@ public interface ITelephonesCallback extends IInterface
 
 			public String getInterfaceDescriptor()
 			{
-				return "sysm.Studio.Core.ITelephonesCallback";
+				return DESCRIPTOR;
 			}
 
 			public void GetLanTelephonesCallBack(String Lantelephones) throws RemoteException
@@ -89,10 +89,9 @@ public interface ITelephonesCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.ITelephonesCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(Lantelephones);
 					mRemote.transact(TRANSACTION_GetLanTelephonesCallBack, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -105,10 +104,9 @@ public interface ITelephonesCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.ITelephonesCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(Wantelephones);
 					mRemote.transact(TRANSACTION_GetWanTelephonesCallBack, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{

@@ -41,14 +41,14 @@ public interface IVideoServiceCallback extends IInterface
 
 		public Stub()
 		{
-			attachInterface(this, "sysm.Studio.Core.IVideoServiceCallback");
+			attachInterface(this, DESCRIPTOR);
 		}
 
 		public static IVideoServiceCallback asInterface(IBinder obj)
 		{
 			if (obj == null)
 				return null;
-			IInterface iinterface = obj.queryLocalInterface("sysm.Studio.Core.IVideoServiceCallback");
+			IInterface iinterface = obj.queryLocalInterface(DESCRIPTOR);
 			if (iinterface == null || !(iinterface instanceof IVideoServiceCallback))
 				return new Proxy(obj);
 			else
@@ -65,29 +65,34 @@ public interface IVideoServiceCallback extends IInterface
 			switch (code)
 			{
 			case TRANSACTION_GetDoInviteCallback:
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
+			{
+				data.enforceInterface(DESCRIPTOR);
 				int iVideo = data.readInt();
-				boolean HistoryTag = data.readInt() == 0 ? false : true;
+				boolean HistoryTag = data.readInt() != 0;
 				String DevId = data.readString();
 				int iErrorCode = data.readInt();
 				GetDoInviteCallback(iVideo, HistoryTag, DevId, iErrorCode);
 				return true;
+			}
 
 			case TRANSACTION_GetDataCallback:
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
-				String CallId1 = data.readString();
-				int Height1 = data.readInt();
-				byte Data1[] = data.createByteArray();
-				int Decode1 = data.readInt();
-				int Resolution1 = data.readInt();
+			{
+				data.enforceInterface(DESCRIPTOR);
+				String DevId = data.readString();
+				int Height = data.readInt();
+				byte Data[] = data.createByteArray();
+				int Decode = data.readInt();
+				int Resolution = data.readInt();
 				int Max = data.readInt();
-				int TurnType1 = data.readInt();
-				int CallId2 = data.readInt();
-				GetDataCallback(CallId1, Height1, Data1, Decode1, Resolution1, Max, TurnType1, CallId2);
+				int TurnType = data.readInt();
+				int CallId = data.readInt();
+				GetDataCallback(DevId, Height, Data, Decode, Resolution, Max, TurnType, CallId);
 				return true;
+			}
 
-			case TRANSACTION_GetSdDataCallback: // '\003'
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
+			case TRANSACTION_GetSdDataCallback:
+			{
+				data.enforceInterface(DESCRIPTOR);
 				int CallId = data.readInt();
 				byte Data[] = data.createByteArray();
 				int Height = data.readInt();
@@ -96,40 +101,53 @@ public interface IVideoServiceCallback extends IInterface
 				int IFrame = data.readInt();
 				GetSdDataCallback(CallId, Data, Height, Decode, TurnType, IFrame);
 				return true;
+			}
 
-			case TRANSACTION_Disconnection: // '\004'
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
+			case TRANSACTION_Disconnection:
+			{
+				data.enforceInterface(DESCRIPTOR);
 				Disconnection();
 				return true;
+			}
 
-			case TRANSACTION_LoggedInElsewhere: // '\005'
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
+			case TRANSACTION_LoggedInElsewhere:
+			{
+				data.enforceInterface(DESCRIPTOR);
 				LoggedInElsewhere();
 				return true;
+			}
 
-			case TRANSACTION_TerminalOfflineCallBack: // '\006'
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
-				String DevId2 = data.readString();
-				TerminalOfflineCallBack(DevId2);
+			case TRANSACTION_TerminalOfflineCallBack:
+			{
+				data.enforceInterface(DESCRIPTOR);
+				String DevId = data.readString();
+				TerminalOfflineCallBack(DevId);
 				return true;
+			}
 
-			case TRANSACTION_GetDoAudioInviteCallback: // '\007'
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
-				boolean HistoryTag2 = data.readInt() == 0 ? false : true;
-				String DevId1 = data.readString();
-				GetDoAudioInviteCallback(HistoryTag2, DevId1);
+			case TRANSACTION_GetDoAudioInviteCallback:
+			{
+				data.enforceInterface(DESCRIPTOR);
+				boolean HistoryTag = data.readInt() != 0;
+				String DevId = data.readString();
+				GetDoAudioInviteCallback(HistoryTag, DevId);
 				return true;
+			}
 
-			case TRANSACTION_AudioSayCallback: // '\b'
-				data.enforceInterface("sysm.Studio.Core.IVideoServiceCallback");
-				boolean iSuccess = data.readInt() == 0 ? false : true;
-				String DevId3 = data.readString();
-				AudioSayCallback(iSuccess, DevId3);
+			case TRANSACTION_AudioSayCallback:
+			{
+				data.enforceInterface(DESCRIPTOR);
+				boolean iSuccess = data.readInt() != 0;
+				String DevId = data.readString();
+				AudioSayCallback(iSuccess, DevId);
 				return true;
+			}
 
-			case 1598968902:
-				reply.writeString("sysm.Studio.Core.IVideoServiceCallback");
+			case INTERFACE_TRANSACTION:
+			{
+				reply.writeString(DESCRIPTOR);
 				return true;
+			}
 			}
 			return super.onTransact(code, data, reply, flags);
 		}
@@ -151,7 +169,7 @@ public interface IVideoServiceCallback extends IInterface
 
 			public String getInterfaceDescriptor()
 			{
-				return "sysm.Studio.Core.IVideoServiceCallback";
+				return DESCRIPTOR;
 			}
 
 			public void GetDoInviteCallback(int iVideo, boolean HistoryTag, String DevId, int iErrorCode) throws RemoteException
@@ -159,13 +177,12 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(iVideo);
 					_data.writeInt(HistoryTag ? 1 : 0);
 					_data.writeString(DevId);
 					_data.writeInt(iErrorCode);
 					mRemote.transact(TRANSACTION_GetDoInviteCallback, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -179,7 +196,7 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(DevId);
 					_data.writeInt(Height);
 					_data.writeByteArray(Data);
@@ -189,7 +206,6 @@ public interface IVideoServiceCallback extends IInterface
 					_data.writeInt(TurnType);
 					_data.writeInt(CallId);
 					mRemote.transact(TRANSACTION_GetDataCallback, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -202,7 +218,7 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(CallId);
 					_data.writeByteArray(Data);
 					_data.writeInt(Height);
@@ -210,7 +226,6 @@ public interface IVideoServiceCallback extends IInterface
 					_data.writeInt(TurnType);
 					_data.writeInt(IFrame);
 					mRemote.transact(TRANSACTION_GetSdDataCallback, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -223,9 +238,8 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					mRemote.transact(TRANSACTION_Disconnection, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -238,9 +252,8 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					mRemote.transact(TRANSACTION_LoggedInElsewhere, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -253,10 +266,9 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeString(DevId);
 					mRemote.transact(TRANSACTION_TerminalOfflineCallBack, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -269,11 +281,10 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(HistoryTag ? 1 : 0);
 					_data.writeString(DevId);
 					mRemote.transact(TRANSACTION_GetDoAudioInviteCallback, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
@@ -286,11 +297,10 @@ public interface IVideoServiceCallback extends IInterface
 				Parcel _data = Parcel.obtain();
 				try
 				{
-					_data.writeInterfaceToken("sysm.Studio.Core.IVideoServiceCallback");
+					_data.writeInterfaceToken(DESCRIPTOR);
 					_data.writeInt(iSuccess ? 1 : 0);
 					_data.writeString(DevId);
 					mRemote.transact(TRANSACTION_AudioSayCallback, _data, null, IBinder.FLAG_ONEWAY);
-					return;
 				}
 				finally
 				{
