@@ -80,19 +80,19 @@ public class MyReceiver extends BroadcastReceiver
 					files = filePath.split(";");
 					if (!filePath.equals("(null)"))
 					{
-						String dhafs[] = files[0].split("/");
-						String hostname = dhafs[0];
-						String path = getPath(dhafs);
+						String hostAndPath[] = files[0].split("/");
+						String hostname = hostAndPath[0];
+						String path = getPath(hostAndPath);
 						String filename = files[1];
 						int port = Integer.parseInt(files[2]);
 						String username = files[3];
 						String password = files[4];
-						String filePath1 = Global.GetAlarmFilePath();
-						if (isInsideFolder(filePath1, filename))
+						String localPath = Global.GetAlarmFilePath();
+						if (isInsideFolder(localPath, filename))
 						{
-							messagePath = filePath1;
+							messagePath = localPath;
 							messageFile = filename;
-							FtpUtil ftp = new FtpUtil(username, password, hostname, port, path, filename, filePath1, filename);
+							FtpUtil ftp = new FtpUtil(username, password, hostname, port, path, filename, localPath, filename);
 							ftp.start();
 						}
 					}
@@ -139,12 +139,12 @@ public class MyReceiver extends BroadcastReceiver
 		}
 	}
 
-	private String getPath(String dhafs[])
+	private String getPath(String hostAndPath[])
 	{
 		String filePath = "";
-		for (int i = 1; i < dhafs.length; i++)
+		for (int i = 1; i < hostAndPath.length; i++)
 		{
-			filePath += dhafs[i];
+			filePath += hostAndPath[i];
 			filePath += "/";
 		}
 		return filePath;
