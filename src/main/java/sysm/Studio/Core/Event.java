@@ -48,7 +48,6 @@ public class Event {
 	public Event(Context mContext, String mTitle, String mMessage,
 			String mPath) {
 		this.context = mContext;
-		context = mContext;
 		title = mTitle;
 		message = mMessage;
 		path = mPath;
